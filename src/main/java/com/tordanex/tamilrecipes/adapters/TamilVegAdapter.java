@@ -162,18 +162,21 @@ public class TamilVegAdapter extends RecyclerView.Adapter<TamilVegAdapter.MyView
     }
 
     /**
-     * Shows a short toast tinted with the app's primary colour and white text.
+     * Shows a short toast tinted with the app's primary colour and white text where the toast has
+     * a view; text toasts have none on Android 11+ at targetSdk 30+, and show untinted.
      */
     private void toastmessage(String message) {
         Toast toast = Toast.makeText(mContext, message, Toast.LENGTH_SHORT);
         // SRC_IN keeps the background's own alpha, so only its colour changes and the oval shape
         // stays.
         View view = toast.getView();
+        if (view != null) {
 //Gets the actual oval background of the Toast then sets the colour filter
-        view.getBackground().setColorFilter(mContext.getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+            view.getBackground().setColorFilter(mContext.getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
 //Gets the TextView from the Toast so it can be editted
-        TextView text = (TextView) view.findViewById(android.R.id.message);
-        text.setTextColor(mContext.getResources().getColor(R.color.white));
+            TextView text = (TextView) view.findViewById(android.R.id.message);
+            text.setTextColor(mContext.getResources().getColor(R.color.white));
+        }
         toast.show();
     }
 }
