@@ -1,29 +1,11 @@
 package com.tordanex.tamilrecipes.dto;
 
 /**
- * One saved favourite: the recipe with the font and drawable resource of the list it came from.
+ * One saved favourite: a recipe with the font and drawable resource of the list it came from.
  */
-public class FavouritesDto {
-    private String textTitle;
-    private String textDescription;
+public class FavouritesDto extends TamilVegDto {
     private String font;
     private int drawableResource;
-
-    public String getTextTitle() {
-        return textTitle;
-    }
-
-    public void setTextTitle(String textTitle) {
-        this.textTitle = textTitle;
-    }
-
-    public String getTextDescription() {
-        return textDescription;
-    }
-
-    public void setTextDescription(String textDescription) {
-        this.textDescription = textDescription;
-    }
 
     public String getFont() {
         return font;
