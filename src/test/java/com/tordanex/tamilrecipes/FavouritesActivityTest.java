@@ -46,7 +46,9 @@ public class FavouritesActivityTest {
         MenuItem item = menu.getItem(0);
         assertEquals("Favourites", item.getTitle().toString());
         activity.onOptionsItemSelected(item);
-        FavouritesActivity favourites = Robolectric.buildActivity(FavouritesActivity.class, nextStarted()).setup().get();
+        Intent intent = nextStarted();
+        assertEquals(FavouritesActivity.class.getName(), intent.getComponent().getClassName());
+        FavouritesActivity favourites = Robolectric.buildActivity(FavouritesActivity.class, intent).setup().get();
         return (RecyclerView) ((ViewGroup) favourites.findViewById(android.R.id.content)).getChildAt(0);
     }
 
