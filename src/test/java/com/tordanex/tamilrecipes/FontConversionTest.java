@@ -22,8 +22,8 @@ public class FontConversionTest {
 
     @Test
     public void baminiBecomesTamil() {
-        assertEquals("தமிழ்", Config.initialize("jkpo;"));
-        assertEquals("மலை", Config.initialize("kiy"));
-        assertEquals("கோப்பை", Config.initialize("Nfhg;ig"));
+        assertEquals("தமிழ்", Config.convertToUnicode("jkpo;"));
+        assertEquals("மலை", Config.convertToUnicode("kiy"));
+        assertEquals("கோப்பை", Config.convertToUnicode("Nfhg;ig"));
     }
 }

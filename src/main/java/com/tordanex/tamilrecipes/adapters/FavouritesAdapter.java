@@ -105,13 +105,13 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.My
             public void onClick(View v) {
                 // The font name, compared without case, picks how the text is made shareable.
                 // Kruti Dev text goes through KrutiDevToUnicode, Bamini text through
-                // Config.initialize, and any other font, null included, is shared as stored. Title
+                // Config.convertToUnicode, and any other font, null included, is shared as stored. Title
                 // and description are split by blank lines and followed by the app link.
                 String description = null;
                 if (favouritesDto.getFont() != null && !favouritesDto.getFont().isEmpty() && favouritesDto.getFont().equalsIgnoreCase("Kruti Dev 010.ttf")) {
                     description = KrutiDevToUnicode.convertToUnicode((favouritesDto.getTextTitle() + " \n \n " + favouritesDto.getTextDescription())) + "\n \n App : https://play.google.com/store/apps/details?id=com.tordanex.recipesinhindi";
                 } else if (favouritesDto.getFont() != null && !favouritesDto.getFont().isEmpty() && favouritesDto.getFont().equalsIgnoreCase("Bamini.ttf")) {
-                    description = Config.initialize(favouritesDto.getTextTitle() + " \n \n " + favouritesDto.getTextDescription()) + "\n \n App : https://play.google.com/store/apps/details?id=com.tordanex.recipesinhindi";
+                    description = Config.convertToUnicode(favouritesDto.getTextTitle() + " \n \n " + favouritesDto.getTextDescription()) + "\n \n App : https://play.google.com/store/apps/details?id=com.tordanex.recipesinhindi";
                 } else {
                     description = favouritesDto.getTextTitle() + " \n \n " + favouritesDto.getTextDescription() + "\n \n App : https://play.google.com/store/apps/details?id=com.tordanex.recipesinhindi";
                 }

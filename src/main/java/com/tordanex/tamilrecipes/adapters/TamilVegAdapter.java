@@ -107,12 +107,12 @@ public class TamilVegAdapter extends RecyclerView.Adapter<TamilVegAdapter.MyView
                 String description = null;
                 // The font name, compared without case, picks how the text is made shareable.
                 // Kruti Dev text goes through KrutiDevToUnicode, Bamini text through
-                // Config.initialize, and any other font is shared as stored. Title and description
+                // Config.convertToUnicode, and any other font is shared as stored. Title and description
                 // are split by blank lines and followed by the app link.
                 if (font != null && !font.isEmpty() && font.equalsIgnoreCase("Kruti Dev 010.ttf")) {
                     description = KrutiDevToUnicode.convertToUnicode((tamilVegDto.getTextTitle() + " \n \n " + tamilVegDto.getTextDescription())) + "\n \n App : https://play.google.com/store/apps/details?id=com.tordanex.recipesinhindi";
                 } else if (font != null && !font.isEmpty() && font.equalsIgnoreCase("Bamini.ttf")) {
-                    description = Config.initialize(tamilVegDto.getTextTitle() + " \n \n " + tamilVegDto.getTextDescription()) + "\n \n App : https://play.google.com/store/apps/details?id=com.tordanex.recipesinhindi";
+                    description = Config.convertToUnicode(tamilVegDto.getTextTitle() + " \n \n " + tamilVegDto.getTextDescription()) + "\n \n App : https://play.google.com/store/apps/details?id=com.tordanex.recipesinhindi";
                 } else {
                     description = tamilVegDto.getTextTitle() + " \n \n " + tamilVegDto.getTextDescription() + "\n \n App : https://play.google.com/store/apps/details?id=com.tordanex.recipesinhindi";
                 }

@@ -26,7 +26,7 @@ public class Config {
         }
     }
 
-    public static String initialize(String text) {
+    public static String convertToUnicode(String text) {
         StringBuilder unicode = new StringBuilder();
         for (char letter : text.toCharArray()) {
             String mapped = LETTERS.get(letter);
