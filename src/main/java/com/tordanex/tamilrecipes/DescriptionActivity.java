@@ -17,8 +17,8 @@ public class DescriptionActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_description);
         Bundle bundle = getIntent().getExtras();
-        TextView title = (TextView) findViewById(R.id.title);
-        TextView description = (TextView) findViewById(R.id.description);
+        TextView title = findViewById(R.id.title);
+        TextView description = findViewById(R.id.description);
         String font = bundle.getString("font");
         // As in the adapters, an empty font name keeps the default typeface.
         if (!font.isEmpty()) {

@@ -62,16 +62,16 @@ public class FavouritesActivityTest {
 
         RecyclerView list = openFavourites();
         assertEquals(2, list.getChildCount());
-        TextView first = (TextView) list.getChildAt(0).findViewById(R.id.title);
+        TextView first = list.getChildAt(0).findViewById(R.id.title);
         assertEquals("ikyd iuhj", first.getText().toString());
         assertEquals(KRUTI_DEV, font(first));
-        assertEquals(R.drawable.hindivegcolor, picture((ImageView) list.getChildAt(0).findViewById(R.id.imageView)));
+        assertEquals(R.drawable.hindivegcolor, picture(list.getChildAt(0).findViewById(R.id.imageView)));
         assertEquals("iksgk", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
-        assertEquals(R.drawable.doughnutcolor, picture((ImageView) list.getChildAt(1).findViewById(R.id.imageView)));
+        assertEquals(R.drawable.doughnutcolor, picture(list.getChildAt(1).findViewById(R.id.imageView)));
 
         list.getChildAt(1).findViewById(R.id.relative).performClick();
         DescriptionActivity description = Robolectric.buildActivity(DescriptionActivity.class, nextStarted()).setup().get();
-        TextView title = (TextView) description.findViewById(R.id.title);
+        TextView title = description.findViewById(R.id.title);
         assertEquals("iksgk", title.getText().toString());
         assertEquals(KRUTI_DEV, font(title));
         assertTrue(((TextView) description.findViewById(R.id.description)).getText().toString().startsWith("iksgs dks /kksdj"));

@@ -46,7 +46,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         String tag = "android:switcher:" + R.id.pager + ":" + page;
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        RecyclerView list = (RecyclerView) fragment.getView().findViewById(R.id.recycler_view);
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
         return list.getChildAt(position);
     }
 
@@ -71,10 +71,10 @@ public class MainActivityTest {
         for (int page = 0; page < 4; page++) {
             for (int position = 0; position < 3; position++) {
                 View row = row(activity, page, position);
-                TextView title = (TextView) row.findViewById(R.id.title);
+                TextView title = row.findViewById(R.id.title);
                 assertEquals(titles[page][position], title.getText().toString());
                 assertEquals(KRUTI_DEV, font(title));
-                assertEquals(pictures[page], picture((ImageView) row.findViewById(R.id.imageView)));
+                assertEquals(pictures[page], picture(row.findViewById(R.id.imageView)));
             }
             assertNull(row(activity, page, 3));
         }
@@ -87,13 +87,13 @@ public class MainActivityTest {
         assertEquals(DescriptionActivity.class.getName(), intent.getComponent().getClassName());
 
         DescriptionActivity description = Robolectric.buildActivity(DescriptionActivity.class, intent).setup().get();
-        TextView title = (TextView) description.findViewById(R.id.title);
-        TextView text = (TextView) description.findViewById(R.id.description);
+        TextView title = description.findViewById(R.id.title);
+        TextView text = description.findViewById(R.id.description);
         assertEquals("eNyh ÝkbZ", title.getText().toString());
         assertTrue(text.getText().toString().startsWith("eNyh ds VqdM+ksa ij ued"));
         assertEquals(KRUTI_DEV, font(title));
         assertEquals(KRUTI_DEV, font(text));
-        assertEquals(R.drawable.salmoncolor, picture((ImageView) description.findViewById(R.id.imageView)));
+        assertEquals(R.drawable.salmoncolor, picture(description.findViewById(R.id.imageView)));
     }
 
     @Test

@@ -43,10 +43,10 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            imageView = (ImageView) view.findViewById(R.id.imageView);
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.relative);
-            share = (ImageButton) view.findViewById(R.id.share);
+            title = view.findViewById(R.id.title);
+            imageView = view.findViewById(R.id.imageView);
+            relativeLayout = view.findViewById(R.id.relative);
+            share = view.findViewById(R.id.share);
         }
     }
 

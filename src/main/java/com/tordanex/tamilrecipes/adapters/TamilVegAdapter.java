@@ -47,11 +47,11 @@ public class TamilVegAdapter extends RecyclerView.Adapter<TamilVegAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            imageView = (ImageView) view.findViewById(R.id.imageView);
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.relative);
-            favourites = (ImageButton) view.findViewById(R.id.favourites);
-            share = (ImageButton) view.findViewById(R.id.share);
+            title = view.findViewById(R.id.title);
+            imageView = view.findViewById(R.id.imageView);
+            relativeLayout = view.findViewById(R.id.relative);
+            favourites = view.findViewById(R.id.favourites);
+            share = view.findViewById(R.id.share);
         }
     }
 
@@ -174,7 +174,7 @@ public class TamilVegAdapter extends RecyclerView.Adapter<TamilVegAdapter.MyView
 //Gets the actual oval background of the Toast then sets the colour filter
             view.getBackground().setColorFilter(mContext.getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
 //Gets the TextView from the Toast so it can be editted
-            TextView text = (TextView) view.findViewById(android.R.id.message);
+            TextView text = view.findViewById(android.R.id.message);
             text.setTextColor(mContext.getResources().getColor(R.color.white));
         }
         toast.show();

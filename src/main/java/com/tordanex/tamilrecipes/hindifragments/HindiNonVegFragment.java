@@ -37,7 +37,7 @@ public class HindiNonVegFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.fragment_hindinonveg, container, false);
         tamilVegDtoArrayList = new ArrayList<TamilVegDto>();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         // The list is handed to the adapter while still empty and is filled by setTextDisplay
         // before the view is returned.
         tamilVegAdapter = new TamilVegAdapter(tamilVegDtoArrayList,getActivity(),"Kruti Dev 010.ttf",R.drawable.salmoncolor);

@@ -36,7 +36,7 @@ public class HindiSweetsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hindisweets, container, false);
         tamilVegDtoArrayList = new ArrayList<TamilVegDto>();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         // The empty list is passed to the adapter first and is populated by setTextDisplay before
         // the view is returned.
         tamilVegAdapter = new TamilVegAdapter(tamilVegDtoArrayList,getActivity(),"Kruti Dev 010.ttf",R.drawable.standcolor);

@@ -37,7 +37,7 @@ public class HindiVegFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.fragment_hindiveg, container, false);
         tamilVegDtoArrayList = new ArrayList<TamilVegDto>();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         // The adapter gets the list while it is empty, and setTextDisplay fills it before
         // onCreateView returns.
         tamilVegAdapter = new TamilVegAdapter(tamilVegDtoArrayList,getActivity(),"Kruti Dev 010.ttf",R.drawable.hindivegcolor);
